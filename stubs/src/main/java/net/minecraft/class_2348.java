@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.16.5's DefaultedRegistry: an unknown id gives the default entry.
+package net.minecraft;
+
+public class class_2348<T> extends class_2378<T> {
+
+	private final class_2960 field_11014;
+
+	public class_2348(String defaultId) {
+		this.field_11014 = new class_2960(defaultId);
+	}
+
+	@Override
+	public T method_10223(class_2960 id) {
+		T value = super.method_10223(id);
+		return value == null ? super.method_10223(field_11014) : value;
+	}
+}
