@@ -3,6 +3,7 @@ package com.github.Cylavio.potiontipped;
 import com.github.Cylavio.potiontipped.item.HeadTippedSwordItem;
 import com.github.Cylavio.potiontipped.item.MiningToolExposer;
 import com.github.Cylavio.potiontipped.item.TippedTool;
+import com.github.Cylavio.potiontipped.util.TippedItemUtil.TippedType;
 import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
@@ -22,6 +23,7 @@ class PotionTippedTest {
 
 	private static final String[] TOOLS = {"iron_sword", "iron_pickaxe"};
 	private static final String[] TYPES = {"head", "handle", "both"};
+	private static final String STRONG_POISON = "effect.minecraft.poison 1 432";
 
 	@BeforeAll
 	static void launch() throws ReflectiveOperationException {
@@ -38,7 +40,7 @@ class PotionTippedTest {
 				TippedTool copy = (TippedTool) item;
 				assertTrue(copies.add(copy.getType() + " " + class_2378.field_11142.method_10221(copy.getParent())));
 			} else if (item instanceof class_1829 || item instanceof class_1766) {
-				Arrays.asList(com.github.Cylavio.potiontipped.util.TippedItemUtil.TippedType.values()).forEach(type -> expected.add(type + " " + id));
+				Arrays.stream(TippedType.values()).forEach(type -> expected.add(type + " " + id));
 			}
 		}
 		assertEquals(24, expected.size());
@@ -63,34 +65,25 @@ class PotionTippedTest {
 	}
 
 	@Test
-	void tippedTabListsOneStackPerLastingPotionAndItsTitleIsTranslated() throws Exception {
+	void tippedTabListsOneStackPerLastingPotionWithItsEffectsInTheTooltip() throws Exception {
 		for (String tool : TOOLS) {
 			for (String type : TYPES) {
-				class_1792 copy = item("potiontipped:" + type + "/minecraft/" + tool);
 				class_2371<class_1799> stacks = class_2371.method_10211(), elsewhere = class_2371.method_10211();
-				copy.method_7850(PotionTipped.TIPPED_GROUP, stacks);
-				copy.method_7850(FabricItemGroupBuilder.build(new class_2960("test", "other"), () -> null), elsewhere);
-				assertEquals(Arrays.asList(potion("poison"), potion("strong_poison")), Arrays.asList(class_1844.method_8063(stacks.get(0)), class_1844.method_8063(stacks.get(1))));
-				assertEquals(2, stacks.size());
-				assertSame(copy, stacks.get(0).method_7909());
+				copy(type, tool).method_7850(PotionTipped.TIPPED_GROUP, stacks);
+				copy(type, tool).method_7850(FabricItemGroupBuilder.build(new class_2960("test", "other"), () -> null), elsewhere);
 				assertTrue(elsewhere.isEmpty());
+				List<String> listed = new ArrayList<>();
+				for (class_1799 stack : stacks) {
+					List<class_2561> tooltip = new ArrayList<>();
+					stack.method_7909().method_7851(stack, null, tooltip, null);
+					listed.add(class_2378.field_11142.method_10221(stack.method_7909()) + " " + class_2378.field_11143.method_10221(class_1844.method_8063(stack)) + " " + tooltip.get(0).method_10851());
+				}
+				String id = "potiontipped:" + type + "/minecraft/" + tool + " minecraft:";
+				assertEquals(Arrays.asList(id + "poison effect.minecraft.poison [1, 0:45]", id + "strong_poison effect.minecraft.poison [2, 0:21]"), listed);
 			}
 		}
 		String lang = new String(Files.readAllBytes(Paths.get("src/main/resources/assets/potiontipped/lang/en_us.json")), "UTF-8");
 		assertTrue(lang.contains("\"itemGroup." + PotionTipped.TIPPED_GROUP.method_7751() + "\""));
-	}
-
-	@Test
-	void tooltipListsThePotionsEffects() {
-		for (String tool : TOOLS) {
-			for (String type : TYPES) {
-				class_1799 stack = tipped(type, tool);
-				List<class_2561> tooltip = new ArrayList<>();
-				stack.method_7909().method_7851(stack, null, tooltip, null);
-				assertEquals(1, tooltip.size());
-				assertEquals("effect.minecraft.poison [2, 0:21]", tooltip.get(0).method_10851());
-			}
-		}
 	}
 
 	@Test
@@ -100,7 +93,7 @@ class PotionTippedTest {
 				class_1799 stack = tipped(type, tool);
 				class_1309 target = new class_1309() { };
 				assertEquals(item(tool).method_7873(stack, new class_1309() { }, null), stack.method_7909().method_7873(stack, target, null));
-				assertEquals(type.equals("handle") ? "" : "effect.minecraft.poison 1 432;", effects(target), type + " " + tool);
+				assertEquals(type.equals("handle") ? "" : STRONG_POISON, effects(target), type + " " + tool);
 			}
 		}
 	}
@@ -114,7 +107,7 @@ class PotionTippedTest {
 				stack.method_7909().method_7888(stack, null, selected, 0, true);
 				stack.method_7909().method_7888(stack, null, unselected, 0, false);
 				stack.method_7909().method_7888(stack, null, new class_1297() { }, 0, true);
-				assertEquals(type.equals("head") ? "" : "effect.minecraft.poison 1 432;", effects(selected), type + " " + tool);
+				assertEquals(type.equals("head") ? "" : STRONG_POISON, effects(selected), type + " " + tool);
 				assertEquals("", effects(unselected));
 			}
 		}
@@ -124,7 +117,7 @@ class PotionTippedTest {
 	void copiesMineAndUseAsTheirParentDoes() {
 		for (String tool : new String[] {"iron_sword", "iron_pickaxe", "diamond_shovel"}) {
 			for (String type : TYPES) {
-				class_1792 parent = item(tool), copy = item("potiontipped:" + type + "/minecraft/" + tool);
+				class_1792 parent = item(tool), copy = copy(type, tool);
 				for (String block : new String[] {"stone", "dirt"}) {
 					class_2680 state = new class_2680(block(block));
 					assertEquals(parent.method_7865(null, state), copy.method_7865(null, state));
@@ -151,16 +144,16 @@ class PotionTippedTest {
 		return class_2378.field_11142.method_10223(new class_2960(id));
 	}
 
+	private static class_1792 copy(String type, String tool) {
+		return item("potiontipped:" + type + "/minecraft/" + tool);
+	}
+
 	private static class_2248 block(String id) {
 		return class_2378.field_11146.method_10223(new class_2960(id));
 	}
 
-	private static class_1842 potion(String id) {
-		return class_2378.field_11143.method_10223(new class_2960(id));
-	}
-
 	private static class_1799 tipped(String type, String tool) {
-		return class_1844.method_8061(new class_1799(item("potiontipped:" + type + "/minecraft/" + tool)), potion("strong_poison"));
+		return class_1844.method_8061(new class_1799(copy(type, tool)), class_2378.field_11143.method_10223(new class_2960("strong_poison")));
 	}
 
 	private static List<Double> figures(class_1792 item) {
@@ -173,7 +166,7 @@ class PotionTippedTest {
 	private static String effects(class_1309 entity) {
 		StringBuilder effects = new StringBuilder();
 		for (class_1293 effect : entity.method_6026()) {
-			effects.append(effect.method_5586()).append(' ').append(effect.method_5578()).append(' ').append(effect.method_5584()).append(';');
+			effects.append(effect.method_5586()).append(' ').append(effect.method_5578()).append(' ').append(effect.method_5584());
 		}
 		return effects.toString();
 	}

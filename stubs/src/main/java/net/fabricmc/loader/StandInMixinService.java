@@ -151,7 +151,6 @@ public class StandInMixinService extends MixinServiceAbstract
 	}
 
 	@Override
-	@SuppressWarnings("unchecked")
 	public <T> T getProperty(IPropertyKey key) {
 		return (T) PROPERTIES.get(key);
 	}
@@ -162,7 +161,6 @@ public class StandInMixinService extends MixinServiceAbstract
 	}
 
 	@Override
-	@SuppressWarnings("unchecked")
 	public <T> T getProperty(IPropertyKey key, T defaultValue) {
 		return (T) PROPERTIES.getOrDefault(key, defaultValue);
 	}

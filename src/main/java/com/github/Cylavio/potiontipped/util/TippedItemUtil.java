@@ -22,9 +22,6 @@ public final class TippedItemUtil {
 		HEAD, HANDLE, BOTH
 	}
 
-	private TippedItemUtil() {
-	}
-
 	public static void expandStacks(class_1792 item, class_1842 potion, class_2371<class_1799> stacks, TippedType type) {
 		stacks.add(class_1844.method_8061(new class_1799(item), potion));
 	}
