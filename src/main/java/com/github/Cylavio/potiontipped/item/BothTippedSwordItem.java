@@ -40,7 +40,7 @@ public class BothTippedSwordItem extends class_1829 implements TippedTool {
 		// The difference is cast to int, so any fraction is dropped: 6.0 minus 2.5 passes 3. The
 		// parent needs at least one modifier under class_5134.field_23723 for
 		// class_1304.field_6173, or this throws. Only the first is used.
-		super(parent.method_8022(), (int) (parent.method_8020() - parent.method_8022().method_8028() *1),
+		super(parent.method_8022(), (int) (parent.method_8020() - parent.method_8022().method_8028()),
 			 (float) parent.method_7844(class_1304.field_6173).get(class_5134.field_23723).toArray(new class_1322[]{})[0].method_6186(), new class_1792.class_1793()
 				.method_7895(parent.method_7841()));
 		this.parent = parent;
