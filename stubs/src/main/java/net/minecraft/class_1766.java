@@ -29,6 +29,7 @@ public class class_1766 extends class_1831 {
 		return field_7941.contains(state.method_26204()) ? field_7940 : 1.0F;
 	}
 
+	@Override
 	public Multimap<class_1320, class_1322> method_7844(class_1304 slot) {
 		return slot == class_1304.field_6173 ? field_23742 : ImmutableMultimap.of();
 	}

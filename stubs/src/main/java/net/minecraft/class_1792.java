@@ -1,6 +1,9 @@
 // Stand-in for Minecraft 1.16.5's Item: its durability, name and the hooks that the game calls on it.
 package net.minecraft;
 
+import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.Multimap;
+
 import java.util.List;
 
 public class class_1792 implements class_1935 {
@@ -23,6 +26,10 @@ public class class_1792 implements class_1935 {
 	public String method_7876() {
 		class_2960 id = class_2378.field_11142.method_10221(this);
 		return "item." + id.method_12836() + "." + id.method_12832();
+	}
+
+	public Multimap<class_1320, class_1322> method_7844(class_1304 slot) {
+		return ImmutableMultimap.of();
 	}
 
 	// Items in this stand-in belong to no group, so they add no stack to any tab.

@@ -22,6 +22,7 @@ public class class_1829 extends class_1831 {
 		return field_8920;
 	}
 
+	@Override
 	public Multimap<class_1320, class_1322> method_7844(class_1304 slot) {
 		return slot == class_1304.field_6173 ? field_23745 : ImmutableMultimap.of();
 	}

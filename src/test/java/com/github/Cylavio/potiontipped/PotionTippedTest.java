@@ -157,8 +157,7 @@ class PotionTippedTest {
 	}
 
 	private static List<Double> figures(class_1792 item) {
-		Multimap<class_1320, class_1322> modifiers = item instanceof class_1829
-				? ((class_1829) item).method_7844(class_1304.field_6173) : ((class_1766) item).method_7844(class_1304.field_6173);
+		Multimap<class_1320, class_1322> modifiers = item.method_7844(class_1304.field_6173);
 		return Arrays.asList(modifiers.get(class_5134.field_23721).iterator().next().method_6186(),
 				modifiers.get(class_5134.field_23723).iterator().next().method_6186());
 	}
